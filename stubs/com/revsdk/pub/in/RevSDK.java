@@ -7,9 +7,6 @@ import android.os.Bundle;
 
 public final class RevSDK {
 
-    private RevSDK() {
-    }
-
     /** Opens cls, with the extras if any, and closes the current screen. */
     public static void onBackActivity(Activity activity, Class<?> cls, Bundle extras) {
         Intent i = new Intent(activity, cls);

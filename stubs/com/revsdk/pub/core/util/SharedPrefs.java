@@ -7,9 +7,6 @@ import android.preference.PreferenceManager;
 
 public final class SharedPrefs {
 
-    private SharedPrefs() {
-    }
-
     /** The value stored under key, or false for a Boolean that nothing stored. */
     public static <T> T getValue(Context context, String key, Class<T> type) {
         Object value = PreferenceManager.getDefaultSharedPreferences(context).getAll().get(key);
