@@ -85,11 +85,12 @@ public class Equalizer_Activity extends ActivityRevSDK {
 
         //Ecualizador: bandas 0 a 4
         eq = new Equalizer(0, 0);
-        final short min = eq.getBandLevelRange()[0];
+        short[] rango = eq.getBandLevelRange();
+        final short min = rango[0];
         VerticalSeekBar[] bandas = {sb_120, sb_460, sb_1, sb_7, sb_14};
         for (short b = 0; b < bandas.length; b++) {
             final short banda = b;
-            bandas[b].setMax(eq.getBandLevelRange()[1] - min);
+            bandas[b].setMax(rango[1] - min);
             bandas[b].setProgress(eq.getBandLevel(banda) - min);
             bandas[b].setOnSeekBarChangeListener(new Barra() {
                 @Override
