@@ -31,11 +31,11 @@ public class RVAdapter_videos extends RecyclerView.Adapter<RVAdapter_videos.Vide
 
         VideoViewHolder(View itemView) {
             super(itemView);
-            img_miniatura = (ImageView) itemView.findViewById(R.id.img_miniatura);
-            txt_titulo = (TextView) itemView.findViewById(R.id.txt_titulo);
-            txt_duracion = (TextView) itemView.findViewById(R.id.txt_duracion);
-            img_btn_play = (ImageView) itemView.findViewById(R.id.img_btn_play);
-            img_btn_fav = (ImageView) itemView.findViewById(R.id.img_btn_fav);
+            img_miniatura = itemView.findViewById(R.id.img_miniatura);
+            txt_titulo = itemView.findViewById(R.id.txt_titulo);
+            txt_duracion = itemView.findViewById(R.id.txt_duracion);
+            img_btn_play = itemView.findViewById(R.id.img_btn_play);
+            img_btn_fav = itemView.findViewById(R.id.img_btn_fav);
 
         }
     }
@@ -51,47 +51,46 @@ public class RVAdapter_videos extends RecyclerView.Adapter<RVAdapter_videos.Vide
     @Override
     public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.splash_2_card_view_videos, viewGroup, false);
-        VideoViewHolder pvh = new VideoViewHolder(v);
-        return pvh;
+        return new VideoViewHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(VideoViewHolder personViewHolder, final int i) {
+    public void onBindViewHolder(VideoViewHolder holder, final int i) {
         //Titulo
-        personViewHolder.txt_titulo.setText(lista_videos.get(i).getNombre());
+        holder.txt_titulo.setText(lista_videos.get(i).getNombre());
         // Title and duration text size is screen width over 20 in integer pixels, e.g. 1080 px
         // wide gives 54 px text.
-        int spFonts = context.getResources().getDisplayMetrics().widthPixels;
-        int divisor = spFonts / 20;
-        personViewHolder.txt_titulo.setTextSize(TypedValue.COMPLEX_UNIT_PX, divisor);
+        int anchoPantalla = context.getResources().getDisplayMetrics().widthPixels;
+        int tamTexto = anchoPantalla / 20;
+        holder.txt_titulo.setTextSize(TypedValue.COMPLEX_UNIT_PX, tamTexto);
 
         //Duración
-        int duraction = Integer.parseInt(lista_videos.get(i).getDuracion());
+        int duracion = Integer.parseInt(lista_videos.get(i).getDuracion());
         // getDuracion must hold a whole number of milliseconds or parseInt throws. Minutes are not
         // wrapped into hours: 125000 ms gives " 2:05", since %2d pads with a space, and 3725000 ms
         // gives "62:05".
-        String tiempoTxt = String.format("%2d:%02d",TimeUnit.MILLISECONDS.toMinutes(duraction),TimeUnit.MILLISECONDS.toSeconds(duraction) -
-                TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(duraction)));
-        personViewHolder.txt_duracion.setText(tiempoTxt);
-        personViewHolder.txt_duracion.setTextSize(TypedValue.COMPLEX_UNIT_PX, divisor);
+        String tiempoTxt = String.format("%2d:%02d",TimeUnit.MILLISECONDS.toMinutes(duracion),TimeUnit.MILLISECONDS.toSeconds(duracion) -
+                TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(duracion)));
+        holder.txt_duracion.setText(tiempoTxt);
+        holder.txt_duracion.setTextSize(TypedValue.COMPLEX_UNIT_PX, tamTexto);
 
         //IMG Miniatura
         Bitmap bMap = ThumbnailUtils.createVideoThumbnail(lista_videos.get(i).getRuta(), MediaStore.Video.Thumbnails.MINI_KIND);
         // createVideoThumbnail returns null when no frame can be read, which leaves the view
         // without an image. The frame is decoded again on every bind.
-        personViewHolder.img_miniatura.setImageBitmap(bMap);
+        holder.img_miniatura.setImageBitmap(bMap);
 
         // Both handlers keep the position from bind time, so items must be rebound after the list
         // is reordered. The context must be a ListadoVideos_Activity, or the cast throws on the
         // first click.
-        personViewHolder.img_btn_play.setOnClickListener(new View.OnClickListener() {
+        holder.img_btn_play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ((ListadoVideos_Activity)context).abrirVideo(i);
             }
         });
 
-        personViewHolder.img_btn_fav.setOnClickListener(new View.OnClickListener() {
+        holder.img_btn_fav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ((ListadoVideos_Activity)context).guardarVideoFavoritos(i);
