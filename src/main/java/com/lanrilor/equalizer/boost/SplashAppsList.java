@@ -29,7 +29,7 @@ public class SplashAppsList extends ActivityRevSDK {
         setContentView(R.layout.splash_apps_list);
         setBanner(R.id.hueco_banner);
 
-        ListView lv_apps = (ListView) findViewById(R.id.lv_apps);
+        ListView lv_apps = findViewById(R.id.lv_apps);
         lv_apps.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.apps)));
         lv_apps.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

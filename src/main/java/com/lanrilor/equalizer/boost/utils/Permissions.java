@@ -12,7 +12,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 public class Permissions {
 
     /** Set by the activity that gets the answer: true when everything asked for is granted. */
-    public static boolean booleano;
+    public static boolean concedidos;
 
     private final Activity activity;
     private final String[] permissions;

@@ -45,7 +45,7 @@ public class ListadoVideos_Activity extends ActivityRevSDK {
         setContentView(R.layout.splash_2_activity_listado_videos);
         setBanner(R.id.hueco_banner);
 
-        rv_videos = (RecyclerView) findViewById(R.id.rv_videos);
+        rv_videos = findViewById(R.id.rv_videos);
         rv_videos.setLayoutManager(new LinearLayoutManager(this));
         rv_videos.setAdapter(new RVAdapter_videos(this, lista_videos));
 

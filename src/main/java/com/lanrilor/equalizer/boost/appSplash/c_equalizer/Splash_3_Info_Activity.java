@@ -131,14 +131,14 @@ public class Splash_3_Info_Activity extends ActivityRevSDK {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Both permissions are checked again whatever the requestCode is. Permissions.booleano
+        // Both permissions are checked again whatever the requestCode is. Permissions.concedidos
         // ends up true only when read and write are both granted at this moment.
         permis = new String[]{READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE};
 
         if (EasyPermissions.hasPermissions(this, permis)) {
-            Permissions.booleano = true;
+            Permissions.concedidos = true;
         }else{
-            Permissions.booleano = false;
+            Permissions.concedidos = false;
         }
         // Forwarded so EasyPermissions can deliver its granted or denied callbacks for the same
         // request.

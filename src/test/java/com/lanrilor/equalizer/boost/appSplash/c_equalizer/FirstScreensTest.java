@@ -32,11 +32,11 @@ public class FirstScreensTest {
 
         shadowOf(info.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE);
         info.onRequestPermissionsResult(1, BOTH, new int[]{0, -1});
-        assertFalse(Permissions.booleano);
+        assertFalse(Permissions.concedidos);
 
         shadowOf(info.getApplication()).grantPermissions(BOTH);
         info.onRequestPermissionsResult(1, BOTH, new int[]{0, 0});
-        assertTrue(Permissions.booleano);
+        assertTrue(Permissions.concedidos);
     }
 
     @Test
